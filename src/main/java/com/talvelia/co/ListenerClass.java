@@ -49,35 +49,35 @@ public class ListenerClass implements Listener {
 						|| mirror.getTypeId() == mirrorID2) {
 					// The faces are alright, so we place an Ore on "adjacent";
 					// roll again until one of the chances hits
-					boolean done = true;
+					boolean rolling = true;
 					// Rolls repeat until one hits; Cobblestone is tried first, so it wins most
 					// often, and later entries only get a chance after every earlier roll misses.
-					while (done) {
+					while (rolling) {
 						// A fresh roll per entry, so each check is independent.
 						if (r.nextInt(100) <= CobbleOres.Cobblestone) {
 							adjacent.setType(Material.COBBLESTONE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Coal) {
 							adjacent.setType(Material.COAL_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Iron) {
 							adjacent.setType(Material.IRON_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Lapis) {
 							adjacent.setType(Material.LAPIS_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Redstone) {
 							adjacent.setType(Material.REDSTONE_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Gold) {
 							adjacent.setType(Material.GOLD_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Diamond) {
 							adjacent.setType(Material.DIAMOND_ORE);
-							done = false;
+							rolling = false;
 						} else if (r.nextInt(100) <= CobbleOres.Emerald) {
 							adjacent.setType(Material.EMERALD_ORE);
-							done = false;
+							rolling = false;
 						}
 					}
 
